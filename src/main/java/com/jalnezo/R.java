@@ -1,0 +1,71 @@
+package com.jalnezo;
+
+public final class R {
+  public static final class drawable {
+    public static int rn_edit_text_material=0x7f07012f;
+
+    public static int assets_jalnezo=0x7f070077;
+
+    public static int assets_jalnezo_pilav=0x7f070078;
+
+    public static int ic_launcher_background=0x7f0700ca;
+
+    public static int splashscreen_logo=0x7f070130;
+
+    private drawable() {
+    }
+  }
+  public static final class mipmap {
+    public static int ic_launcher=0x7f0f0000;
+
+    public static int ic_launcher_foreground=0x7f0f0001;
+
+    public static int ic_launcher_round=0x7f0f0002;
+
+    private mipmap() {
+    }
+  }
+  public static final class color {
+    public static int colorPrimary=0x7f050035;
+
+    public static int iconBackground=0x7f050087;
+
+    public static int splashscreen_background=0x7f0503d2;
+
+    private color() {
+    }
+  }
+  public static final class string {
+    public static int app_name=0x7f12001d;
+
+    public static int expo_splash_screen_resize_mode=0x7f120086;
+
+    public static int react_native_dev_server_ip=0x7f12010f;
+
+    private string() {
+    }
+  }
+  public static final class style {
+    public static int Theme_App_SplashScreen=0x7f130274;
+
+    public static int AppTheme=0x7f13000d;
+
+    private style() {
+    }
+  }
+  public static final class raw {
+    public static int keep=0x7f110000;
+
+    private raw() {
+    }
+  }
+  public static final class integer {
+    public static int react_native_dev_server_port=0x7f0a0047;
+
+    private integer() {
+    }
+  }
+
+  private R() {
+  }
+}
