@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.HashSet;
 import java.util.Set;
 import org.junit.Test;
@@ -17,7 +16,6 @@ public class RTest {
     for (Class<?> c : R.class.getDeclaredClasses()) {
       Integer type = null;
       for (Field f : c.getDeclaredFields()) {
-        if (!Modifier.isStatic(f.getModifiers())) continue;
         int id = f.getInt(null);
         assertEquals(f.getName(), 0x7f, id >>> 24);
         if (type == null) {
